@@ -25,9 +25,9 @@ public class ModuleMethod {
     default: answer = ModuleBody.NO_MATCH;
     }
     if (answer != 0) {
-      // The low part of a type mismatch names the 1-based argument; anything else is an arity error.
+      // The low part of a type mismatch names the 1-based argument; NO_MATCH is a wrong argument count.
       int position = answer == ModuleBody.NO_MATCH ? 0 : answer & 0xffff;
-      throw new WrongType(null, "selector " + selector, position, position > 0 ? args[position - 1] : args.length);
+      throw new WrongType(null, "selector " + selector, position, position > 0 ? args[position - 1] : args.length + " arguments");
     }
     switch (context.pc) {
     case 0: return module.apply0(this);

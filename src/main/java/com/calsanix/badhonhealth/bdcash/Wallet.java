@@ -368,7 +368,7 @@ public class Wallet extends Form {
 
   static Object lambda114() throws Exception { return lambda115(); }
 
-  static Object lambda115() throws Exception { return set("Label28", "Text", "BD Cash"); }
+  static Object lambda115() throws Exception { return set("Label28", "Text", "Requests are checked before payment."); }
 
   static Object lambda116() throws Exception { return lambda117(); }
 

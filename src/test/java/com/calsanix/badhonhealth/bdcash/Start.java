@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
@@ -20,13 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start (not a test): opens a screen as a user would and prints what it shows. Its words, from
  * -Dargs: tag=value puts a value in the app's store first; a screen's name opens that screen
  * (Notice, the launcher, by default); N waits N seconds; +Name taps a component or a dialog's
- * button; Name:=text types in a text box; back presses the back key; close closes the open dialog.
+ * button; Name:=text types in a text box; back presses the back key; close closes the open dialog;
+ * vpn turns a VPN on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -67,6 +72,11 @@ public class Start {
         ((TextBox) form.lookupInFormEnvironment(Symbol.valueOf(word.split(":=")[0]))).Text(word.split(":=", 2)[1]);
       } else if (word.equals("back")) {
         form.onBackPressed();
+      } else if (word.equals("vpn")) {
+        ConnectivityManager manager = form.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities vpn = ShadowNetworkCapabilities.newInstance();
+        shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), vpn);
       } else if (word.equals("close")) {
         ShadowDialog.getLatestDialog().dismiss();
       }
@@ -75,9 +85,10 @@ public class Start {
     System.out.println("Screen " + screen + ": " + form.getTitle());
     form.formEnvironment.forEach((name, value) -> {
       if (value instanceof AndroidViewComponent && ((AndroidViewComponent) value).getView().isShown()) {
-        Object view = ((AndroidViewComponent) value).getView();
+        View view = ((AndroidViewComponent) value).getView();
         System.out.println("  " + value.getClass().getSimpleName() + " " + name
-            + (view instanceof TextView ? ": " + ((TextView) view).getText() : ""));
+            + (view instanceof TextView ? ": " + ((TextView) view).getText() : "")
+            + (view.isEnabled() ? "" : " (disabled)"));
       }
     });
     Dialog dialog = ShadowDialog.getLatestDialog();

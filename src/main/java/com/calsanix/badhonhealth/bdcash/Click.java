@@ -62,9 +62,8 @@ public class Click extends Form {
     super.$define();
   }
 
-  static Object run(String procedure) throws Throwable {
-    ((ModuleMethod) lookupGlobalVarInCurrentFormEnvironment(Symbol.valueOf(procedure), Boolean.FALSE)).applyN();
-    return Values.empty;
+  private static Object run(String procedure) throws Throwable {
+    return ((ModuleMethod) lookupGlobalVarInCurrentFormEnvironment(Symbol.valueOf(procedure), Boolean.FALSE)).applyN();
   }
 
   static Object lambda2() throws Exception { return setAndCoerceProperty$Ex("Click", "Title", "Click", "text"); }
@@ -124,11 +123,15 @@ public class Click extends Form {
 
   static Object lambda20() throws Exception { return lambda21(); }
 
-  static Object lambda21() throws Exception { return bucket("SUCCESS_VIEW"); }
+  static Object lambda21() throws Exception {
+    return setAndCoerceProperty$Ex("SUCCESS_VIEW", "ProjectBucket", "bdcash", "text");
+  }
 
   static Object lambda22() throws Exception { return lambda23(); }
 
-  static Object lambda23() throws Exception { return bucket("INVALID"); }
+  static Object lambda23() throws Exception {
+    return setAndCoerceProperty$Ex("INVALID", "ProjectBucket", "bdcash", "text");
+  }
 
   static Object lambda24() throws Exception { return lambda25(); }
 
@@ -136,9 +139,9 @@ public class Click extends Form {
 
   static Object lambda26() throws Exception { return lambda27(); }
 
-  static Object lambda27() throws Exception { return bucket("ARTICLE"); }
-
-  static Object bucket(String db) throws Exception { return setAndCoerceProperty$Ex(db, "ProjectBucket", "bdcash", "text"); }
+  static Object lambda27() throws Exception {
+    return setAndCoerceProperty$Ex("ARTICLE", "ProjectBucket", "bdcash", "text");
+  }
 
   public Object Click$Initialize() throws Exception {
     Label1.Text("Loading the ad...");

@@ -50,7 +50,9 @@ public class Notice extends Form {
     super.$define();
   }
 
-  static Object lambda2() throws Exception { return setAndCoerceProperty$Ex("Notice", "Title", "Notice", "text"); }
+  static Object lambda2() throws Exception {
+    return setAndCoerceProperty$Ex("Notice", "Title", "Notice", "text");
+  }
 
   static Object lambda3() { return "No payout notice yet"; }
 
@@ -63,7 +65,9 @@ public class Notice extends Form {
 
   static Object lambda6() throws Exception { return lambda7(); }
 
-  static Object lambda7() throws Exception { return setAndCoerceProperty$Ex("Label1", "Text", "Payout notice", "text"); }
+  static Object lambda7() throws Exception {
+    return setAndCoerceProperty$Ex("Label1", "Text", "Payout notice", "text");
+  }
 
   static Object lambda8() throws Exception { return lambda9(); }
 
@@ -83,19 +87,27 @@ public class Notice extends Form {
 
   static Object lambda14() throws Exception { return lambda15(); }
 
-  static Object lambda15() throws Exception { return setAndCoerceProperty$Ex("Button1", "Text", "Tasks", "text"); }
+  static Object lambda15() throws Exception {
+    return setAndCoerceProperty$Ex("Button1", "Text", "Tasks", "text");
+  }
 
   static Object lambda16() throws Exception { return lambda17(); }
 
-  static Object lambda17() throws Exception { return setAndCoerceProperty$Ex("Payout", "ProjectBucket", "bdcash", "text"); }
+  static Object lambda17() throws Exception {
+    return setAndCoerceProperty$Ex("Payout", "ProjectBucket", "bdcash", "text");
+  }
 
   static Object lambda18() throws Exception { return lambda19(); }
 
-  static Object lambda19() throws Exception { return setAndCoerceProperty$Ex("Clock1", "TimerInterval", 10000, "number"); }
+  static Object lambda19() throws Exception {
+    return setAndCoerceProperty$Ex("Clock1", "TimerInterval", 10000, "number");
+  }
 
   static Object lambda20() throws Exception { return lambda21(); }
 
-  static Object lambda21() throws Exception { return setAndCoerceProperty$Ex("Label4", "Text", "Tap Tasks to earn.", "text"); }
+  static Object lambda21() throws Exception {
+    return setAndCoerceProperty$Ex("Label4", "Text", "Tap Tasks to earn.", "text");
+  }
 
   public Object Notice$Initialize() throws Exception {
     Payout.GetValue("payout", lookupGlobalVarInCurrentFormEnvironment(g$notice, ""));

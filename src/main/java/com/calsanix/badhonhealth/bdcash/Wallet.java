@@ -117,16 +117,7 @@ public class Wallet extends Form {
     super.$define();
   }
 
-  static Object set(String component, Object... properties) throws Exception {
-    for (int i = 0; i < properties.length; i += 2) {
-      Object value = properties[i + 1];
-      String type = value instanceof String ? "text" : value instanceof Boolean ? "boolean" : "number";
-      setAndCoerceProperty$Ex(component, properties[i], value, type);
-    }
-    return Values.empty;
-  }
-
-  static Object lambda2() throws Exception { return set("Wallet", "Title", "Wallet"); }
+  static Object lambda2() throws Exception { return setAndCoerceProperty$Ex("Wallet", "Title", "Wallet", "text"); }
 
   // The first of each pair of thunks is the live-development twin: the same body, not created here.
   static Object lambda3() throws Exception { return lambda5(); }
@@ -173,218 +164,287 @@ public class Wallet extends Form {
   static Object lambda21() { return 0; }
 
   static double amount() {
-    try { return coerceToNumber(frame.$main.TextBox2.Text()); } catch (IllegalArgumentException e) { return Double.NaN; }
+    try {
+      return coerceToNumber(frame.$main.TextBox2.Text());
+    } catch (IllegalArgumentException e) {
+      return Double.NaN;
+    }
   }
 
   static double balance() { return coerceToNumber(lookupGlobalVarInCurrentFormEnvironment(g$balance, 0)); }
 
-  static Object run(Symbol procedure) throws Throwable {
+  private static Object run(Symbol procedure) throws Throwable {
     return ((ModuleMethod) lookupGlobalVarInCurrentFormEnvironment(procedure, Boolean.FALSE)).applyN();
   }
 
   static Object lambda22() throws Exception { return lambda23(); }
 
-  static Object lambda23() throws Exception { return set("VerticalArrangement1", "AlignHorizontal", 3); }
+  static Object lambda23() throws Exception {
+    return setAndCoerceProperty$Ex("VerticalArrangement1", "AlignHorizontal", 3, "number");
+  }
 
   static Object lambda24() throws Exception { return lambda25(); }
 
-  static Object lambda25() throws Exception { return set("HorizontalArrangement1", "AlignHorizontal", 1); }
+  static Object lambda25() throws Exception {
+    return setAndCoerceProperty$Ex("HorizontalArrangement1", "AlignHorizontal", 1, "number");
+  }
 
   static Object lambda26() throws Exception { return lambda27(); }
 
-  static Object lambda27() throws Exception { return set("Image1", "Clickable", true); }
+  static Object lambda27() throws Exception { return setAndCoerceProperty$Ex("Image1", "Clickable", true, "boolean"); }
 
   static Object lambda28() throws Exception { return lambda29(); }
 
-  static Object lambda29() throws Exception { return set("Label1", "Text", "Wallet"); }
+  static Object lambda29() throws Exception { return setAndCoerceProperty$Ex("Label1", "Text", "Wallet", "text"); }
 
   static Object lambda30() throws Exception { return lambda31(); }
 
-  static Object lambda31() throws Exception { return set("Label2", "Text", "Balance"); }
+  static Object lambda31() throws Exception { return setAndCoerceProperty$Ex("Label2", "Text", "Balance", "text"); }
 
   static Object lambda32() throws Exception { return lambda33(); }
 
-  static Object lambda33() throws Exception { return set("HorizontalArrangement2", "AlignHorizontal", 3); }
+  static Object lambda33() throws Exception {
+    return setAndCoerceProperty$Ex("HorizontalArrangement2", "AlignHorizontal", 3, "number");
+  }
 
   static Object lambda34() throws Exception { return lambda35(); }
 
-  static Object lambda35() throws Exception { return set("Label3", "Text", "Tk"); }
+  static Object lambda35() throws Exception { return setAndCoerceProperty$Ex("Label3", "Text", "Tk", "text"); }
 
   static Object lambda36() throws Exception { return lambda37(); }
 
-  static Object lambda37() throws Exception { return set("Label4", "Text", "0"); }
+  static Object lambda37() throws Exception { return setAndCoerceProperty$Ex("Label4", "Text", "0", "text"); }
 
   static Object lambda38() throws Exception { return lambda39(); }
 
-  static Object lambda39() throws Exception { return set("Label5", "Text", "Minimum 50"); }
+  static Object lambda39() throws Exception { return setAndCoerceProperty$Ex("Label5", "Text", "Minimum 50", "text"); }
 
   static Object lambda40() throws Exception { return lambda41(); }
 
-  static Object lambda41() throws Exception { return set("Label6", "Text", ""); }
+  static Object lambda41() throws Exception { return setAndCoerceProperty$Ex("Label6", "Text", "", "text"); }
 
   static Object lambda42() throws Exception { return lambda43(); }
 
-  static Object lambda43() throws Exception { return set("VerticalArrangement2", "AlignHorizontal", 3); }
+  static Object lambda43() throws Exception {
+    return setAndCoerceProperty$Ex("VerticalArrangement2", "AlignHorizontal", 3, "number");
+  }
 
   static Object lambda44() throws Exception { return lambda45(); }
 
-  static Object lambda45() throws Exception { return set("Label7", "Text", "Withdraw"); }
+  static Object lambda45() throws Exception { return setAndCoerceProperty$Ex("Label7", "Text", "Withdraw", "text"); }
 
   static Object lambda46() throws Exception { return lambda47(); }
 
-  static Object lambda47() throws Exception { return set("HorizontalArrangement3", "AlignHorizontal", 1); }
+  static Object lambda47() throws Exception {
+    return setAndCoerceProperty$Ex("HorizontalArrangement3", "AlignHorizontal", 1, "number");
+  }
 
   static Object lambda48() throws Exception { return lambda49(); }
 
-  static Object lambda49() throws Exception { return set("Label8", "Text", "Number"); }
+  static Object lambda49() throws Exception { return setAndCoerceProperty$Ex("Label8", "Text", "Number", "text"); }
 
   static Object lambda50() throws Exception { return lambda51(); }
 
-  static Object lambda51() throws Exception { return set("TextBox1", "Hint", "01XXXXXXXXX"); }
+  static Object lambda51() throws Exception {
+    return setAndCoerceProperty$Ex("TextBox1", "Hint", "01XXXXXXXXX", "text");
+  }
 
   static Object lambda52() throws Exception { return lambda53(); }
 
-  static Object lambda53() throws Exception { return set("HorizontalArrangement4", "AlignHorizontal", 1); }
+  static Object lambda53() throws Exception {
+    return setAndCoerceProperty$Ex("HorizontalArrangement4", "AlignHorizontal", 1, "number");
+  }
 
   static Object lambda54() throws Exception { return lambda55(); }
 
-  static Object lambda55() throws Exception { return set("Label9", "Text", "Amount"); }
+  static Object lambda55() throws Exception { return setAndCoerceProperty$Ex("Label9", "Text", "Amount", "text"); }
 
   static Object lambda56() throws Exception { return lambda57(); }
 
-  static Object lambda57() throws Exception { return set("TextBox2", "Hint", "At least 50"); }
+  static Object lambda57() throws Exception {
+    return setAndCoerceProperty$Ex("TextBox2", "Hint", "At least 50", "text");
+  }
 
   static Object lambda58() throws Exception { return lambda59(); }
 
-  static Object lambda59() throws Exception { return set("Label10", "Text", "No refunds"); }
+  static Object lambda59() throws Exception { return setAndCoerceProperty$Ex("Label10", "Text", "No refunds", "text"); }
 
   static Object lambda60() throws Exception { return lambda61(); }
 
-  static Object lambda61() throws Exception { return set("Label11", "Text", "Last request"); }
+  static Object lambda61() throws Exception {
+    return setAndCoerceProperty$Ex("Label11", "Text", "Last request", "text");
+  }
 
   static Object lambda62() throws Exception { return lambda63(); }
 
-  static Object lambda63() throws Exception { return set("Label12", "Text", ""); }
+  static Object lambda63() throws Exception { return setAndCoerceProperty$Ex("Label12", "Text", "", "text"); }
 
   static Object lambda64() throws Exception { return lambda65(); }
 
-  static Object lambda65() throws Exception { return set("VerticalArrangement3", "AlignHorizontal", 1); }
+  static Object lambda65() throws Exception {
+    return setAndCoerceProperty$Ex("VerticalArrangement3", "AlignHorizontal", 1, "number");
+  }
 
   static Object lambda66() throws Exception { return lambda67(); }
 
-  static Object lambda67() throws Exception { return set("Label13", "Text", "Rules"); }
+  static Object lambda67() throws Exception { return setAndCoerceProperty$Ex("Label13", "Text", "Rules", "text"); }
 
   static Object lambda68() throws Exception { return lambda69(); }
 
-  static Object lambda69() throws Exception { return set("Label14", "Text", "An 11-digit number"); }
+  static Object lambda69() throws Exception {
+    return setAndCoerceProperty$Ex("Label14", "Text", "An 11-digit number", "text");
+  }
 
   static Object lambda70() throws Exception { return lambda71(); }
 
-  static Object lambda71() throws Exception { return set("Label15", "Text", "At least 50"); }
+  static Object lambda71() throws Exception {
+    return setAndCoerceProperty$Ex("Label15", "Text", "At least 50", "text");
+  }
 
   static Object lambda72() throws Exception { return lambda73(); }
 
-  static Object lambda73() throws Exception { return set("Label16", "Text", "Up to your balance"); }
+  static Object lambda73() throws Exception {
+    return setAndCoerceProperty$Ex("Label16", "Text", "Up to your balance", "text");
+  }
 
   static Object lambda74() throws Exception { return lambda75(); }
 
-  static Object lambda75() throws Exception { return set("Label17", "Text", "Paid within a day"); }
+  static Object lambda75() throws Exception {
+    return setAndCoerceProperty$Ex("Label17", "Text", "Paid within a day", "text");
+  }
 
   static Object lambda76() throws Exception { return lambda77(); }
 
-  static Object lambda77() throws Exception { return set("Label18", "Text", "One request a minute"); }
+  static Object lambda77() throws Exception {
+    return setAndCoerceProperty$Ex("Label18", "Text", "One request a minute", "text");
+  }
 
   static Object lambda78() throws Exception { return lambda79(); }
 
-  static Object lambda79() throws Exception { return set("Label19", "Text", ""); }
+  static Object lambda79() throws Exception { return setAndCoerceProperty$Ex("Label19", "Text", "", "text"); }
 
   static Object lambda80() throws Exception { return lambda81(); }
 
-  static Object lambda81() throws Exception { return set("HorizontalArrangement5", "AlignHorizontal", 3); }
+  static Object lambda81() throws Exception {
+    return setAndCoerceProperty$Ex("HorizontalArrangement5", "AlignHorizontal", 3, "number");
+  }
 
   static Object lambda82() throws Exception { return lambda83(); }
 
-  static Object lambda83() throws Exception { return set("Label20", "Text", "Ask, then confirm"); }
+  static Object lambda83() throws Exception {
+    return setAndCoerceProperty$Ex("Label20", "Text", "Ask, then confirm", "text");
+  }
 
   static Object lambda84() throws Exception { return lambda85(); }
 
-  static Object lambda85() throws Exception { return set("HorizontalArrangement6", "AlignHorizontal", 3); }
+  static Object lambda85() throws Exception {
+    return setAndCoerceProperty$Ex("HorizontalArrangement6", "AlignHorizontal", 3, "number");
+  }
 
   static Object lambda86() throws Exception { return lambda87(); }
 
-  static Object lambda87() throws Exception { return set("Label21", "Text", ""); }
+  static Object lambda87() throws Exception { return setAndCoerceProperty$Ex("Label21", "Text", "", "text"); }
 
   static Object lambda88() throws Exception { return lambda89(); }
 
-  static Object lambda89() throws Exception { return set("VerticalArrangement4", "AlignHorizontal", 3); }
+  static Object lambda89() throws Exception {
+    return setAndCoerceProperty$Ex("VerticalArrangement4", "AlignHorizontal", 3, "number");
+  }
 
   static Object lambda90() throws Exception { return lambda91(); }
 
-  static Object lambda91() throws Exception { return set("Label22", "Text", ""); }
+  static Object lambda91() throws Exception { return setAndCoerceProperty$Ex("Label22", "Text", "", "text"); }
 
   static Object lambda92() throws Exception { return lambda93(); }
 
-  static Object lambda93() throws Exception { return set("Label23", "Text", ""); }
+  static Object lambda93() throws Exception { return setAndCoerceProperty$Ex("Label23", "Text", "", "text"); }
 
   static Object lambda94() throws Exception { return lambda95(); }
 
-  static Object lambda95() throws Exception { return set("Label24", "Text", ""); }
+  static Object lambda95() throws Exception { return setAndCoerceProperty$Ex("Label24", "Text", "", "text"); }
 
   static Object lambda96() throws Exception { return lambda97(); }
 
-  static Object lambda97() throws Exception { return set("Label25", "Text", ""); }
+  static Object lambda97() throws Exception { return setAndCoerceProperty$Ex("Label25", "Text", "", "text"); }
 
   static Object lambda98() throws Exception { return lambda99(); }
 
-  static Object lambda99() throws Exception { return set("PAYMENT_REQU", "Text", "Request payment"); }
+  static Object lambda99() throws Exception {
+    return setAndCoerceProperty$Ex("PAYMENT_REQU", "Text", "Request payment", "text");
+  }
 
   static Object lambda100() throws Exception { return lambda101(); }
 
-  static Object lambda101() throws Exception { return set("Label26", "Text", "Checked by hand"); }
+  static Object lambda101() throws Exception {
+    return setAndCoerceProperty$Ex("Label26", "Text", "Checked by hand", "text");
+  }
 
   static Object lambda102() throws Exception { return lambda103(); }
 
-  static Object lambda103() throws Exception { return set("AC_BALANCE", "ProjectBucket", "bdcash"); }
+  static Object lambda103() throws Exception {
+    return setAndCoerceProperty$Ex("AC_BALANCE", "ProjectBucket", "bdcash", "text");
+  }
 
   static Object lambda104() throws Exception { return lambda105(); }
 
-  static Object lambda105() throws Exception { return set("HorizontalArrangement7", "AlignHorizontal", 3); }
+  static Object lambda105() throws Exception {
+    return setAndCoerceProperty$Ex("HorizontalArrangement7", "AlignHorizontal", 3, "number");
+  }
 
   static Object lambda106() throws Exception { return lambda107(); }
 
-  static Object lambda107() throws Exception { return set("Clock1", "TimerInterval", 30000); }
+  static Object lambda107() throws Exception {
+    return setAndCoerceProperty$Ex("Clock1", "TimerInterval", 30000, "number");
+  }
 
   static Object lambda108() throws Exception { return lambda109(); }
 
-  static Object lambda109() throws Exception { return set("Label27", "Text", "Request sent", "Visible", false); }
+  static Object lambda109() throws Exception {
+    setAndCoerceProperty$Ex("Label27", "Text", "Request sent", "text");
+    return setAndCoerceProperty$Ex("Label27", "Visible", false, "boolean");
+  }
 
   static Object lambda110() throws Exception { return lambda111(); }
 
-  static Object lambda111() throws Exception { return set("Clock2", "TimerInterval", 3000, "TimerEnabled", false); }
+  static Object lambda111() throws Exception {
+    setAndCoerceProperty$Ex("Clock2", "TimerInterval", 3000, "number");
+    return setAndCoerceProperty$Ex("Clock2", "TimerEnabled", false, "boolean");
+  }
 
   static Object lambda112() throws Exception { return lambda113(); }
 
-  static Object lambda113() throws Exception { return set("HorizontalArrangement8", "AlignHorizontal", 3); }
+  static Object lambda113() throws Exception {
+    return setAndCoerceProperty$Ex("HorizontalArrangement8", "AlignHorizontal", 3, "number");
+  }
 
   static Object lambda114() throws Exception { return lambda115(); }
 
-  static Object lambda115() throws Exception { return set("Label28", "Text", "Requests are checked before payment."); }
+  static Object lambda115() throws Exception {
+    return setAndCoerceProperty$Ex("Label28", "Text", "Requests are checked before payment.", "text");
+  }
 
   static Object lambda116() throws Exception { return lambda117(); }
 
-  static Object lambda117() throws Exception { return set("Clock3", "TimerInterval", 60000, "TimerEnabled", false); }
+  static Object lambda117() throws Exception {
+    setAndCoerceProperty$Ex("Clock3", "TimerInterval", 60000, "number");
+    return setAndCoerceProperty$Ex("Clock3", "TimerEnabled", false, "boolean");
+  }
 
   static Object lambda118() throws Exception { return lambda119(); }
 
-  static Object lambda119() throws Exception { return set("FirebaseDB2", "ProjectBucket", "bdcash"); }
+  static Object lambda119() throws Exception {
+    return setAndCoerceProperty$Ex("FirebaseDB2", "ProjectBucket", "bdcash", "text");
+  }
 
   static Object lambda120() throws Exception { return lambda121(); }
 
-  static Object lambda121() throws Exception { return set("payment_off", "ProjectBucket", "bdcash"); }
+  static Object lambda121() throws Exception {
+    return setAndCoerceProperty$Ex("payment_off", "ProjectBucket", "bdcash", "text");
+  }
 
   static Object lambda122() throws Exception { return lambda123(); }
 
-  static Object lambda123() throws Exception { return set("Label29", "Text", "v1.0"); }
+  static Object lambda123() throws Exception { return setAndCoerceProperty$Ex("Label29", "Text", "v1.0", "text"); }
 
   public Object Wallet$Initialize() throws Throwable {
     run(p$refresh);

@@ -53,6 +53,12 @@ public class runtime {
     return Form.getActiveForm().globalVarEnvironment.getOrDefault(name, defaultValue);
   }
 
+  /** Runs a procedure of the current screen: a global variable whose value is its ModuleMethod. */
+  public static Object callProcedure(Object procedureName) throws Throwable {
+    return ((ModuleMethod) lookupGlobalVarInCurrentFormEnvironment(Symbol.valueOf(procedureName.toString()), Boolean.FALSE))
+        .applyN();
+  }
+
   /** A number, or the number a text spells; anything else is a runtime error. */
   public static double coerceToNumber(Object value) {
     try {

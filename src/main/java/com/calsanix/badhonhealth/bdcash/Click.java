@@ -1,5 +1,6 @@
 package com.calsanix.badhonhealth.bdcash;
 
+import static com.google.youngandroid.runtime.callProcedure;
 import static com.google.youngandroid.runtime.coerceToNumber;
 import static com.google.youngandroid.runtime.lookupGlobalVarInCurrentFormEnvironment;
 import static com.google.youngandroid.runtime.number;
@@ -60,10 +61,6 @@ public class Click extends Form {
     addHandler("INVALID", "GotValue", lambda(49));
     addHandler("ARTICLE", "GotValue", lambda(54));
     super.$define();
-  }
-
-  private static Object run(String procedure) throws Throwable {
-    return ((ModuleMethod) lookupGlobalVarInCurrentFormEnvironment(Symbol.valueOf(procedure), Boolean.FALSE)).applyN();
   }
 
   static Object lambda2() throws Exception { return setAndCoerceProperty$Ex("Click", "Title", "Click", "text"); }
@@ -164,7 +161,7 @@ public class Click extends Form {
 
   public Object Clock1$Timer() throws Throwable {
     Clock1.TimerEnabled(false);
-    return run("p$credit");
+    return callProcedure("p$credit");
   }
 
   public Object SUCCESS_VIEW$GotValue(Object tag, Object value) {
@@ -188,9 +185,9 @@ public class Click extends Form {
     return Values.empty;
   }
 
-  public Object A1$AdLeftApplication() throws Throwable { return run("p$invalid"); }
+  public Object A1$AdLeftApplication() throws Throwable { return callProcedure("p$invalid"); }
 
-  public Object B2$AdLeftApplication() throws Throwable { return run("p$invalid"); }
+  public Object B2$AdLeftApplication() throws Throwable { return callProcedure("p$invalid"); }
 
   public Object INVALID$GotValue(Object tag, Object value) {
     INVALID.StoreValue("invalid", number(coerceToNumber(value) + 1));

@@ -1,6 +1,7 @@
 package com.calsanix.badhonhealth.bdcash;
 
 import static com.google.youngandroid.runtime.andDelayed;
+import static com.google.youngandroid.runtime.callProcedure;
 import static com.google.youngandroid.runtime.coerceToNumber;
 import static com.google.youngandroid.runtime.lookupGlobalVarInCurrentFormEnvironment;
 import static com.google.youngandroid.runtime.setAndCoerceProperty$Ex;
@@ -537,12 +538,8 @@ public class Task extends Form {
     return setAndCoerceProperty$Ex("FirebaseDB2", "ProjectBucket", "bdcash", "text");
   }
 
-  private static Object run(String procedure) throws Throwable {
-    return ((ModuleMethod) lookupGlobalVarInCurrentFormEnvironment(Symbol.valueOf(procedure), Boolean.FALSE)).applyN();
-  }
-
   public Object Task$Initialize() throws Throwable {
-    run("p$refresh");
+    callProcedure("p$refresh");
     AdMob2.LoadAd();
     return Values.empty;
   }
@@ -588,7 +585,7 @@ public class Task extends Form {
     return Values.empty;
   }
 
-  public Object Clock2$Timer() throws Throwable { return run("p$refresh"); }
+  public Object Clock2$Timer() throws Throwable { return callProcedure("p$refresh"); }
 
   public Object Clock3$Timer() {
     AdMob2.LoadAd();
@@ -596,7 +593,7 @@ public class Task extends Form {
   }
 
   public Object TASK_BTN$Click() throws Throwable {
-    if (run("p$canStart") != Boolean.FALSE) {
+    if (callProcedure("p$canStart") != Boolean.FALSE) {
       TASK_BTN.Enabled(false);
       Clock4.TimerEnabled(true);
       switchForm("Click");

@@ -1,6 +1,7 @@
 package com.calsanix.badhonhealth.bdcash;
 
 import static com.google.youngandroid.runtime.andDelayed;
+import static com.google.youngandroid.runtime.callProcedure;
 import static com.google.youngandroid.runtime.coerceToNumber;
 import static com.google.youngandroid.runtime.lookupGlobalVarInCurrentFormEnvironment;
 import static com.google.youngandroid.runtime.number;
@@ -172,10 +173,6 @@ public class Wallet extends Form {
   }
 
   static double balance() { return coerceToNumber(lookupGlobalVarInCurrentFormEnvironment(g$balance, 0)); }
-
-  private static Object run(Symbol procedure) throws Throwable {
-    return ((ModuleMethod) lookupGlobalVarInCurrentFormEnvironment(procedure, Boolean.FALSE)).applyN();
-  }
 
   static Object lambda22() throws Exception { return lambda23(); }
 
@@ -447,7 +444,7 @@ public class Wallet extends Form {
   static Object lambda123() throws Exception { return setAndCoerceProperty$Ex("Label29", "Text", "v1.0", "text"); }
 
   public Object Wallet$Initialize() throws Throwable {
-    run(p$refresh);
+    callProcedure(p$refresh);
     return Values.empty;
   }
 
@@ -472,7 +469,7 @@ public class Wallet extends Form {
   public Object Clock1$Timer() throws Throwable { return Wallet$Initialize(); }
 
   public Object PAYMENT_REQU$Click() throws Throwable {
-    if (run(p$valid) != Boolean.FALSE) {
+    if (callProcedure(p$valid) != Boolean.FALSE) {
       Notifier1.ShowChooseDialog("Send " + number(amount()) + " to " + TextBox1.Text() + "?", "Confirm", "Yes", "No",
           false);
     } else {
@@ -491,7 +488,7 @@ public class Wallet extends Form {
       Label27.Visible(true);
       Clock2.TimerEnabled(true);
       Clock3.TimerEnabled(true);
-      run(p$refresh);
+      callProcedure(p$refresh);
     }
     return Values.empty;
   }

@@ -55,8 +55,8 @@ public class runtime {
 
   /** Runs a procedure of the current screen: a global variable whose value is its ModuleMethod. */
   public static Object callProcedure(Object procedureName) throws Throwable {
-    return ((ModuleMethod) lookupGlobalVarInCurrentFormEnvironment(Symbol.valueOf(procedureName.toString()), Boolean.FALSE))
-        .applyN();
+    Symbol name = Symbol.valueOf(procedureName.toString());
+    return ((ModuleMethod) lookupGlobalVarInCurrentFormEnvironment(name, Boolean.FALSE)).applyN();
   }
 
   /** A number, or the number a text spells; anything else is a runtime error. */

@@ -19,6 +19,9 @@ import gnu.mapping.Values;
 /** One task: watching the full-screen ad for ten seconds credits a view to the balance. */
 public class Click extends Form {
   static final Click$frame frame = new Click$frame();
+  static final Symbol g$reward = Symbol.valueOf("g$reward");
+  static final Symbol p$credit = Symbol.valueOf("p$credit");
+  static final Symbol p$invalid = Symbol.valueOf("p$invalid");
 
   public AdBanner B2;
   public Label Label1;
@@ -35,9 +38,9 @@ public class Click extends Form {
   public void $define() throws Throwable {
     frame.$main = this;
     addToFormDoAfterCreation(lambda(15));
-    addToGlobalVars("g$reward", lambda(23));
-    addToGlobalVars("p$credit", lambda(19));
-    addToGlobalVars("p$invalid", lambda(22));
+    addToGlobalVars(g$reward, lambda(23));
+    addToGlobalVars(p$credit, lambda(19));
+    addToGlobalVars(p$invalid, lambda(22));
     addToComponents("Click", AdBanner.class, "B2", lambda(26));
     addToComponents("Click", Label.class, "Label1", lambda(31));
     addToComponents("Click", Label.class, "Label2", lambda(33));
@@ -161,14 +164,14 @@ public class Click extends Form {
 
   public Object Clock1$Timer() throws Throwable {
     Clock1.TimerEnabled(false);
-    return callProcedure("p$credit");
+    return callProcedure(p$credit);
   }
 
   public Object SUCCESS_VIEW$GotValue(Object tag, Object value) {
     if ("success_task".equals(tag)) {
       SUCCESS_VIEW.StoreValue("success_task", number(coerceToNumber(value) + 1));
     } else if ("balance".equals(tag)) {
-      Object reward = lookupGlobalVarInCurrentFormEnvironment(Symbol.valueOf("g$reward"), 0);
+      Object reward = lookupGlobalVarInCurrentFormEnvironment(g$reward, 0);
       SUCCESS_VIEW.StoreValue("balance", number(coerceToNumber(value) + coerceToNumber(reward)));
       Label1.Text("Task complete");
     }
@@ -185,9 +188,9 @@ public class Click extends Form {
     return Values.empty;
   }
 
-  public Object A1$AdLeftApplication() throws Throwable { return callProcedure("p$invalid"); }
+  public Object A1$AdLeftApplication() throws Throwable { return callProcedure(p$invalid); }
 
-  public Object B2$AdLeftApplication() throws Throwable { return callProcedure("p$invalid"); }
+  public Object B2$AdLeftApplication() throws Throwable { return callProcedure(p$invalid); }
 
   public Object INVALID$GotValue(Object tag, Object value) {
     INVALID.StoreValue("invalid", number(coerceToNumber(value) + 1));

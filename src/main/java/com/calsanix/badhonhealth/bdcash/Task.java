@@ -26,6 +26,8 @@ public class Task extends Form {
   static final Task$frame frame = new Task$frame();
   static final Symbol g$total = Symbol.valueOf("g$total");
   static final Symbol g$done = Symbol.valueOf("g$done");
+  static final Symbol p$canStart = Symbol.valueOf("p$canStart");
+  static final Symbol p$refresh = Symbol.valueOf("p$refresh");
 
   public VerticalArrangement VerticalArrangement1;
   public VerticalArrangement VerticalArrangement2;
@@ -56,8 +58,8 @@ public class Task extends Form {
     addToFormDoAfterCreation(lambda(15));
     addToGlobalVars(g$total, lambda(56));
     addToGlobalVars(g$done, lambda(60));
-    addToGlobalVars("p$canStart", lambda(55));
-    addToGlobalVars("p$refresh", lambda(59));
+    addToGlobalVars(p$canStart, lambda(55));
+    addToGlobalVars(p$refresh, lambda(59));
     addToComponents("Task", VerticalArrangement.class, "VerticalArrangement1", lambda(65));
     addToComponents("VerticalArrangement1", Label.class, "Label1", lambda(67));
     addToComponents("Task", VerticalArrangement.class, "VerticalArrangement2", lambda(69));
@@ -110,7 +112,6 @@ public class Task extends Form {
     addToComponents("Task", FirebaseDB.class, "FirebaseDB1", lambda(175));
     addToComponents("Task", Clock.class, "Clock4", lambda(178));
     addToComponents("Task", FirebaseDB.class, "FirebaseDB2", lambda(181));
-    addToComponents("Task", Notifier.class, "Notifier1", null);
     addHandler("Task", "BackPressed", lambda(61));
     addHandler("Task", "ErrorOccurred", lambda(62));
     addHandler("Task", "Initialize", lambda(63));
@@ -539,7 +540,7 @@ public class Task extends Form {
   }
 
   public Object Task$Initialize() throws Throwable {
-    callProcedure("p$refresh");
+    callProcedure(p$refresh);
     AdMob2.LoadAd();
     return Values.empty;
   }
@@ -585,7 +586,7 @@ public class Task extends Form {
     return Values.empty;
   }
 
-  public Object Clock2$Timer() throws Throwable { return callProcedure("p$refresh"); }
+  public Object Clock2$Timer() throws Throwable { return callProcedure(p$refresh); }
 
   public Object Clock3$Timer() {
     AdMob2.LoadAd();
@@ -593,7 +594,7 @@ public class Task extends Form {
   }
 
   public Object TASK_BTN$Click() throws Throwable {
-    if (callProcedure("p$canStart") != Boolean.FALSE) {
+    if (callProcedure(p$canStart) != Boolean.FALSE) {
       TASK_BTN.Enabled(false);
       Clock4.TimerEnabled(true);
       switchForm("Click");

@@ -9,13 +9,17 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.AdInterstitial;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.TextBox;
 import gnu.mapping.Symbol;
 import java.time.Duration;
+import java.util.Map;
+import java.util.TreeMap;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +33,10 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start (not a test): opens a screen as a user would and prints what it shows. Its words, from
  * -Dargs: tag=value puts a value in the app's store first; a screen's name opens that screen
- * (Notice, the launcher, by default); N waits N seconds; +Name taps a component or a dialog's
- * button; Name:=text types in a text box; back presses the back key; close closes the open dialog;
- * vpn turns a VPN on.
+ * (Notice, the launcher, by default); N waits N seconds, and any other word runs only what is due
+ * at once; +Name taps a component, the open ad (+A1) or a dialog's button; Name:=text types in a
+ * text box; back presses the back key; close closes the open dialog; vpn turns a VPN on. Last it
+ * prints each value in the app's store with its tag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -59,6 +64,11 @@ public class Start {
         Object component = form.lookupInFormEnvironment(Symbol.valueOf(word.substring(1)));
         if (component instanceof AndroidViewComponent) {
           ((AndroidViewComponent) component).getView().performClick();
+        } else if (component instanceof AdInterstitial) {
+          Dialog ad = ShadowDialog.getLatestDialog();
+          if (ad != null && ad.isShowing()) {
+            ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
+          }
         } else {
           AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
           for (int which = -3; which < 0; which++) {
@@ -80,7 +90,7 @@ public class Start {
       } else if (word.equals("close")) {
         ShadowDialog.getLatestDialog().dismiss();
       }
-      idle(1);
+      idle(0);
     }
     System.out.println("Screen " + screen + ": " + form.getTitle());
     form.formEnvironment.forEach((name, value) -> {
@@ -104,6 +114,11 @@ public class Start {
     }
     if (form.isFinishing()) {
       System.out.println("Closed");
+    }
+    System.out.println("Store:");
+    for (Map.Entry<String, ?> stored : new TreeMap<>(form.getSharedPreferences("FirebaseDB", 0).getAll()).entrySet()) {
+      String key = stored.getKey();
+      System.out.println("  " + key.substring(key.indexOf('/') + 1) + " " + new JSONArray(stored.getValue().toString()).get(0));
     }
   }
 

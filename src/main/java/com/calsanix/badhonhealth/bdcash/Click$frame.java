@@ -179,7 +179,7 @@ public class Click$frame extends ModuleBody
         context.pc = 1;
         return 0;
       case 12:
-        if (!(value instanceof Click))
+        if (!(value instanceof Throwable))
           return -786431;
         context.value1 = value;
         context.proc = moduleMethod;
@@ -520,16 +520,16 @@ public class Click$frame extends ModuleBody
     }
     // Each argument is checked in turn, and the first mismatch returns a code that steps up by one
     // per position: value1 gives -786431, value2 -786430, value3 -786429 and value4 -786428.
-    if (!(value1 instanceof Click))
+    if (!(value1 instanceof Component))
       return -786431;
     context.value1 = value1;
-    if (!(value2 instanceof Component))
+    if (!(value2 instanceof String))
       return -786430;
     context.value2 = value2;
     if (!(value3 instanceof String))
       return -786429;
     context.value3 = value3;
-    if (!(value4 instanceof String))
+    if (!(value4 instanceof Object[]))
       return -786428;
     context.value4 = value4;
     context.proc = moduleMethod;

@@ -1290,7 +1290,7 @@ public class Wallet$frame extends ModuleBody {
 		case 12: {
 			// This check is stricter than apply1, which passes the value to processException
 			// without a cast.
-			if (!(arg1 instanceof Wallet)) {
+			if (!(arg1 instanceof Throwable)) {
 			    return -786431;
 			}
 			ctx.value1 = arg1;
@@ -1400,11 +1400,11 @@ public class Wallet$frame extends ModuleBody {
 			return 0;
 		}
 		case 13: {
-			if (!(arg1 instanceof Wallet)) {
+			if (!(arg1 instanceof Component)) {
 			    return -786431;
 			}
 			ctx.value1 = arg1;
-			if (!(arg2 instanceof Component)) {
+			if (!(arg2 instanceof String)) {
 			    // The rejection code steps up by one for each argument position: -786431 for the
 			    // first, -786430 for the second, -786429 for the third and -786428 for the fourth.
 			    // Checks run in order, so only the first failing argument is reported. Values
@@ -1416,7 +1416,7 @@ public class Wallet$frame extends ModuleBody {
 			    return -786429;
 			}
 			ctx.value3 = arg3;
-			if (!(arg4 instanceof String)) {
+			if (!(arg4 instanceof Object[])) {
 			    return -786428;
 			}
 			ctx.value4 = arg4;

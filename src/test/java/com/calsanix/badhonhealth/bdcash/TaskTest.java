@@ -120,4 +120,13 @@ public class TaskTest {
     task.TASK_BTN.getView().performClick();
     assertTrue(ShadowToast.getTextOfLatestToast().contains("many"));
   }
+
+  @Test
+  public void theFrameDispatchesEventsAndReportsExceptions() throws Throwable {
+    Object image2 = task.lookupInFormEnvironment(Symbol.valueOf("Image2"));
+    assertEquals(Boolean.TRUE, Task.lambda(13).applyN(image2, "Image2", "Click", new Object[0]));
+    assertEquals(".Wallet", startedScreen());
+    Task.lambda(12).applyN(new RuntimeException("Lost"));
+    assertEquals("Lost", ShadowToast.getTextOfLatestToast());
+  }
 }

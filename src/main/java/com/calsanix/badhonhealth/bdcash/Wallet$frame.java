@@ -32,27 +32,27 @@ public class Wallet$frame extends ModuleBody {
 			return Values.empty;
 		}
 		case 3: {
-			Symbol sym1;
+			Symbol symbol;
 			try {
 			    // A failed cast is rethrown as WrongType naming the procedure and the 1-based
 			    // argument position, so the error reports which argument was wrong rather than a
 			    // bare ClassCastException.
-			    sym1 = (Symbol) arg1;
+			    symbol = (Symbol) arg1;
 			} catch (ClassCastException cce) {
 			    throw new WrongType(cce, "lookup-in-form-environment", 1, arg1);
 			}
-			return this.$main.lookupInFormEnvironment(sym1) ;
+			return this.$main.lookupInFormEnvironment(symbol) ;
 		}
 		case 5: {
-			Symbol sym1;
+			Symbol symbol;
 			try {
-			    sym1 = (Symbol) arg1;
+			    symbol = (Symbol) arg1;
 			} catch (ClassCastException cce) {
 			    throw new WrongType(cce, "is-bound-in-form-environment", 1, arg1);
 			}
 			// The primitive boolean is boxed to the shared Boolean constants because apply methods
 			// must return Object.
-			return this.$main.isBoundInFormEnvironment(sym1) ? Boolean.TRUE : Boolean.FALSE;
+			return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
 		}
 		case 10: {
 			this.$main.addToFormDoAfterCreation(arg1) ;
@@ -80,34 +80,34 @@ public class Wallet$frame extends ModuleBody {
 	public Object apply2(ModuleMethod proc, Object arg1, Object arg2) throws Throwable {
 		switch (proc.selector) {
 		case 2: {
-			Symbol sym1;
+			Symbol symbol;
 			try {
-			    sym1 = (Symbol) arg1;
+			    symbol = (Symbol) arg1;
 			} catch (ClassCastException cce) {
 			    throw new WrongType(cce, "add-to-form-environment", 1, arg1);
 			}
-			this.$main.addToFormEnvironment(sym1, arg2) ;
+			this.$main.addToFormEnvironment(symbol, arg2) ;
 			return Values.empty;
 		}
 		// Same selector as the one-argument lookup in apply1; the second argument is passed to the
 		// two-argument lookupInFormEnvironment overload.
 		case 3: {
-			Symbol sym1;
+			Symbol symbol;
 			try {
-			    sym1 = (Symbol) arg1;
+			    symbol = (Symbol) arg1;
 			} catch (ClassCastException cce) {
 			    throw new WrongType(cce, "lookup-in-form-environment", 1, arg1);
 			}
-			return this.$main.lookupInFormEnvironment(sym1, arg2) ;
+			return this.$main.lookupInFormEnvironment(symbol, arg2) ;
 		}
 		case 6: {
-			Symbol sym1;
+			Symbol symbol;
 			try {
-			    sym1 = (Symbol) arg1;
+			    symbol = (Symbol) arg1;
 			} catch (ClassCastException cce) {
 			    throw new WrongType(cce, "add-to-global-var-environment", 1, arg1);
 			}
-			this.$main.addToGlobalVarEnvironment(sym1, arg2) ;
+			this.$main.addToGlobalVarEnvironment(symbol, arg2) ;
 			return Values.empty;
 		}
 		case 7: {
@@ -151,31 +151,31 @@ public class Wallet$frame extends ModuleBody {
 		case 13: {
 			// Each argument is cast in turn, so the first argument that fails is the one named in
 			// the WrongType error.
-			Component obj;
+			Component component;
 			try {
-			    obj = (Component) arg1;
+			    component = (Component) arg1;
 			} catch (ClassCastException cce) {
 			    throw new WrongType(cce, "dispatchEvent", 1, arg1);
 			}
-			String str1;
+			String componentName;
 			try {
-			    str1 = (String) arg2;
+			    componentName = (String) arg2;
 			} catch (ClassCastException cce) {
 			    throw new WrongType(cce, "dispatchEvent", 2, arg2);
 			}
-			String str2;
+			String eventName;
 			try {
-			    str2 = (String) arg3;
+			    eventName = (String) arg3;
 			} catch (ClassCastException cce) {
 			    throw new WrongType(cce, "dispatchEvent", 3, arg3);
 			}
-			Object[] obj2;
+			Object[] args;
 			try {
-			    obj2 = (Object[]) arg4;
+			    args = (Object[]) arg4;
 			} catch (ClassCastException cce) {
 			    throw new WrongType(cce, "dispatchEvent", 4, arg4);
 			}
-			return this.$main.dispatchEvent(obj, str1, str2, obj2) ? Boolean.TRUE : Boolean.FALSE;
+			return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 		}
 		default: {
 			return super.apply4(proc, arg1, arg2, arg3, arg4);

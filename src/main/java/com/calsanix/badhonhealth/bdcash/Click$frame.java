@@ -237,11 +237,10 @@ public class Click$frame extends ModuleBody
       // lookupInFormEnvironment.
       case 3:
       {
-        Click click = this.$main;
         try
         {
           Symbol symbol = (Symbol)value;
-          return click.lookupInFormEnvironment(symbol);
+          return this.$main.lookupInFormEnvironment(symbol);
         }
         catch (ClassCastException e)
         {
@@ -250,13 +249,12 @@ public class Click$frame extends ModuleBody
       }
       case 5:
       {
-        Click click = this.$main;
         try
         {
           Symbol symbol = (Symbol)value;
           // The Java boolean is boxed to a shared Boolean constant because procedure results are
           // passed around as Object.
-          return click.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+          return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         }
         catch (ClassCastException e)
         {
@@ -268,22 +266,15 @@ public class Click$frame extends ModuleBody
         this.$main.processException(value);
         return Values.empty;
       case 11:
-      {
-        Click click = this.$main;
-        click.sendError(value);
+        this.$main.sendError(value);
         return Values.empty;
-      }
       case 10:
-      {
-        Click click = this.$main;
-        click.addToFormDoAfterCreation(value);
+        this.$main.addToFormDoAfterCreation(value);
         return Values.empty;
-      }
       // Selector 1 falls through to the form log call below.
       case 1:
     }
-    Click click = this.$main;
-    click.androidLogForm(value);
+    this.$main.androidLogForm(value);
     return Values.empty;
   }
 
@@ -315,11 +306,10 @@ public class Click$frame extends ModuleBody
         return Values.empty;
       case 6:
       {
-        Click click = this.$main;
         try
         {
           Symbol symbol = (Symbol)value1;
-          click.addToGlobalVarEnvironment(symbol, value2);
+          this.$main.addToGlobalVarEnvironment(symbol, value2);
           return Values.empty;
         }
         catch (ClassCastException e)
@@ -331,12 +321,10 @@ public class Click$frame extends ModuleBody
       // lookupInFormEnvironment along with the symbol.
       case 3:
       {
-        Click click = this.$main;
         try
         {
           Symbol symbol = (Symbol)value1;
-          Object result = click.lookupInFormEnvironment(symbol, value2);
-          return result;
+          return this.$main.lookupInFormEnvironment(symbol, value2);
         }
         catch (ClassCastException e)
         {
@@ -347,11 +335,10 @@ public class Click$frame extends ModuleBody
       // first argument.
       case 2:
     }
-    Click click = this.$main;
     try
     {
       Symbol symbol = (Symbol)value1;
-      click.addToFormEnvironment(symbol, value2);
+      this.$main.addToFormEnvironment(symbol, value2);
       return Values.empty;
     }
     catch (ClassCastException e)
@@ -456,7 +443,6 @@ public class Click$frame extends ModuleBody
       // Selector 13 falls through to the event dispatch below.
       case 13:
     }
-    Click click = this.$main;
     Component component;
     String componentName;
     String eventName;
@@ -475,7 +461,7 @@ public class Click$frame extends ModuleBody
           try
           {
             args = (Object[])value4;
-            return click.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
           }
           catch (ClassCastException e)
           {

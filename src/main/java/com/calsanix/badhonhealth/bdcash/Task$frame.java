@@ -714,7 +714,6 @@ public class Task$frame extends ModuleBody {
                 result = Values.empty;
                 break;
             case 3: {
-                Task task = this.$main;
                 Symbol symbol;
                 try {
                     // Guarded cast, because apply1 can be reached without match1's Symbol check
@@ -725,11 +724,10 @@ public class Task$frame extends ModuleBody {
                     // of the bad argument, here the first.
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                 }
-                result = task.lookupInFormEnvironment(symbol);
+                result = this.$main.lookupInFormEnvironment(symbol);
                 break;
             }
             case 5: {
-                Task task = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg;
@@ -738,7 +736,7 @@ public class Task$frame extends ModuleBody {
                 }
                 // Converts the Java boolean to the shared Boolean.TRUE/FALSE instances so the
                 // caller gets a boxed truth value.
-                result = task.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             }
             // These helpers return nothing, so each case answers with Values.empty instead of a
@@ -813,14 +811,13 @@ public class Task$frame extends ModuleBody {
         Object result;
         switch (moduleMethod.selector) {
             case 2: {
-                Task task = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) first;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, first);
                 }
-                task.addToFormEnvironment(symbol, second);
+                this.$main.addToFormEnvironment(symbol, second);
                 result = Values.empty;
                 break;
             }
@@ -828,25 +825,23 @@ public class Task$frame extends ModuleBody {
             // for either arity. Only the extra second argument passed to lookupInFormEnvironment
             // differs.
             case 3: {
-                Task task = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) first;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, first);
                 }
-                result = task.lookupInFormEnvironment(symbol, second);
+                result = this.$main.lookupInFormEnvironment(symbol, second);
                 break;
             }
             case 6: {
-                Task task = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) first;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, first);
                 }
-                task.addToGlobalVarEnvironment(symbol, second);
+                this.$main.addToGlobalVarEnvironment(symbol, second);
                 result = Values.empty;
                 break;
             }
@@ -936,7 +931,6 @@ public class Task$frame extends ModuleBody {
                 result = Values.empty;
                 break;
             case 13: {
-                Task task = this.$main;
                 Component component;
                 try {
                     // The casts run in argument order, so when several arguments have the wrong
@@ -967,7 +961,7 @@ public class Task$frame extends ModuleBody {
                 }
                 // dispatchEvent's boolean result is returned as a boxed Boolean to the Scheme
                 // side.
-                result = task.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             }
             case 62:

@@ -19,7 +19,7 @@ public class runtime {
       if (setter.getName().equals(propertyName.toString()) && setter.getParameterCount() == 1) {
         Class<?> parameter = setter.getParameterTypes()[0];
         setter.invoke(target, parameter == int.class ? (Object) (int) coerceToNumber(value)
-            : parameter == boolean.class ? (Object) Boolean.valueOf(value.toString()) : value.toString());
+            : parameter == boolean.class ? Boolean.valueOf(value.toString()) : value.toString());
         return Values.empty;
       }
     }
@@ -54,8 +54,7 @@ public class runtime {
   }
 
   /** Runs a procedure of the current screen: a global variable whose value is its ModuleMethod. */
-  public static Object callProcedure(Object procedureName) throws Throwable {
-    Symbol name = Symbol.valueOf(procedureName.toString());
+  public static Object callProcedure(Symbol name) throws Throwable {
     return ((ModuleMethod) lookupGlobalVarInCurrentFormEnvironment(name, Boolean.FALSE)).applyN();
   }
 
@@ -70,6 +69,6 @@ public class runtime {
 
   /** A whole number stays whole, as the blocks show it. */
   public static Object number(double value) {
-    return value == Math.rint(value) ? (Object) (long) value : (Object) value;
+    return value == Math.rint(value) ? (Object) (long) value : value;
   }
 }
